@@ -1,0 +1,154 @@
+package com.jalrarel.manglishkeyboard.statussaver;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.l.b.m;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalrarel.manglishkeyboard.R;
+
+import app.keyboard.common.status.ImageAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Shows the .jpg files found in the .Statuses folder on external storage in a three-column grid.
+ */
+public class ImageFragment extends m {
+
+    public RecyclerView recyclerView;
+    public ImageAdapter mediaAdapter;
+    public LinearLayoutManager layoutManager;
+    public View rootView;
+    public ArrayList<File> mediaFiles;
+    public ProgressBar progressBar;
+    public FirebaseAnalytics analytics;
+    @Override
+    public void t0(boolean isVisibleToUser) {
+        if (this.N != isVisibleToUser) {
+            this.N = isVisibleToUser;
+
+        }
+
+        if(isVisibleToUser){
+            Log.i("brenna", "brenna");
+
+        }
+
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.statusfragment,
+                container, false);
+        rootView.setBackgroundColor(Color.WHITE);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
+        layoutManager = new GridLayoutManager(j(), 3);
+        recyclerView.setLayoutManager(layoutManager);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        new LoadImagesTask().execute();
+
+        //Analytics
+        analytics = FirebaseAnalytics.getInstance(j());
+        Bundle bundle = new Bundle();
+        bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 1);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Manglish_Status_Image");
+        analytics.a("Manglish_Status_Image",bundle);
+
+        //Toast
+        File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
+        ArrayList<File> files = listMediaFiles(file);
+        if (files.size() == 0) {
+            Toast toast = Toast.makeText(j(),
+                    "Please watch any images in whatsapp status to save", Toast.LENGTH_SHORT);
+
+            View view = toast.getView();
+            view.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+
+            TextView text = (TextView) view.findViewById(android.R.id.message);
+            text.setTextColor(Color.WHITE);
+
+            toast.show();
+
+        }
+
+        return rootView;
+    }
+
+    public class LoadImagesTask extends AsyncTask<String, Void, String> {
+
+        @SuppressLint("WrongThread")
+        @Override
+        public String doInBackground(String... arg0) {
+            progressBar.setVisibility(ProgressBar.VISIBLE);
+            recyclerView.setVisibility(RecyclerView.GONE);
+
+            File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
+            mediaAdapter = new ImageAdapter(listMediaFiles(file),f());
+            return null;
+        }
+        @Override
+        public void onPostExecute(String result)
+        {
+            // Runs on the main thread after the listing. It attaches the adapter, then swaps the
+            // progress bar for the grid.
+            recyclerView.setAdapter(mediaAdapter);
+            mediaAdapter.a_4.b();
+
+            progressBar.setVisibility(ProgressBar.GONE);
+            recyclerView.setVisibility(RecyclerView.VISIBLE);
+        }
+    }
+
+    /**
+     * Replaces mediaFiles with a new list on every call. listFiles returns null for a missing or
+     * unreadable folder, which gives an empty list. Matching is case-sensitive: "a.jpg" is kept,
+     * but "a.JPG" and "b.mp4" are skipped.
+     */
+    public final ArrayList<File> listMediaFiles(File f) {
+        mediaFiles = new ArrayList<>();
+        try {
+            File[] files = f.listFiles();
+
+            if (files != null) {
+                for (File file : files) {
+                    String path = file.getName();
+                    if (path.endsWith(".jpg")) {
+
+                        if (!mediaFiles.contains(file)) {
+
+                            mediaFiles.add(file);
+                        }
+
+
+                    }
+                }
+            }
+
+
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+        return mediaFiles;
+    }
+
+}

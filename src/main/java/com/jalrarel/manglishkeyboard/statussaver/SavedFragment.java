@@ -1,0 +1,134 @@
+package com.jalrarel.manglishkeyboard.statussaver;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.l.b.m;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalrarel.manglishkeyboard.R;
+
+import app.keyboard.common.status.SavedAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Shows saved .jpg, .gif and .mp4 files from the WSDownloader folder in a three-column grid.
+ */
+public class SavedFragment extends m {
+    public RecyclerView recyclerView;
+    public SavedAdapter savedAdapter;
+    public LinearLayoutManager layoutManager;
+    public View rootView;
+
+    public ProgressBar progressBar;
+    public FirebaseAnalytics analytics;
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.statusfragment,
+                container, false);
+        rootView.setBackgroundColor(Color.WHITE);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
+        layoutManager = new GridLayoutManager(j(), 3);
+        recyclerView.setLayoutManager(layoutManager);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        new LoadSavedTask().execute();
+
+        //Analytics
+        analytics = FirebaseAnalytics.getInstance(j());
+        Bundle bundle = new Bundle();
+        bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 1);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Manglish_Status_Saved");
+        analytics.a("Manglish_Status_Saved",bundle);
+
+
+        //Toast
+        File file1 = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
+        ArrayList<File> files1 = listSavedFiles(file1);
+        if (files1.size() == 0) {
+            Toast toast = Toast.makeText(j(),
+                    "Please save any image or video to view", Toast.LENGTH_SHORT);
+
+            View view = toast.getView();
+            view.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+
+            TextView text = (TextView) view.findViewById(android.R.id.message);
+            text.setTextColor(Color.WHITE);
+
+            toast.show();
+
+        }
+
+        return rootView;
+    }
+
+    public class LoadSavedTask extends AsyncTask<String, Void, String> {
+        @SuppressLint("WrongThread")
+        @Override
+        public String doInBackground(String... arg0) {
+            progressBar.setVisibility(ProgressBar.VISIBLE);
+            recyclerView.setVisibility(RecyclerView.GONE);
+
+            File file = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
+            savedAdapter = new SavedAdapter(listSavedFiles(file),f());
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String result)
+        {
+            // Runs on the main thread after the listing. It attaches the adapter, then swaps the
+            // progress bar for the grid.
+            recyclerView.setAdapter(savedAdapter);
+            savedAdapter.a_4.b();
+
+            progressBar.setVisibility(ProgressBar.GONE);
+            recyclerView.setVisibility(RecyclerView.VISIBLE);
+
+        }
+    }
+
+    /**
+     * Builds a new list on every call. listFiles returns null for a missing or unreadable folder,
+     * which gives an empty list. Matching is case-sensitive: "clip.mp4" is kept, "clip.MP4" is
+     * skipped.
+     */
+    public final ArrayList<File> listSavedFiles(File f) {
+        ArrayList<File> savedFiles = new ArrayList<>();
+        File[] files = f.listFiles();
+
+        if (files != null) {
+            for (File file : files) {
+                String path = file.getName();
+                if (path.endsWith(".jpg") || path.endsWith(".gif") || path.endsWith(".mp4")) {
+
+                    if (!savedFiles.contains(file)) {
+
+                        savedFiles.add(file);
+                    }
+
+
+                }
+            }
+        }
+        return savedFiles;
+    }
+
+}
