@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -38,7 +38,7 @@ import java.util.Iterator;
 /**
  * Lists every row of the messages table and opens Saveddetails with the text of the tapped row.
  */
-public class Savedmessage extends j {
+public class Savedmessage extends AppCompatActivity {
     public DatabaseHelper dbhelper;
 
     public ListView messagelist;
@@ -55,10 +55,10 @@ public class Savedmessage extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.savedmessages);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        s().q("Saved Messages");
-        s().o(true);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Saved Messages");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Up navigation starts MainActivity and then finishes this screen, so this screen does not
         // stay underneath it.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class Savedmessage extends j {
             public void b(Object obj) {
                 d.d.b.b.a.y.a interstitialAd = (d.d.b.b.a.y.a) obj;
                 Savedmessage.this.interstitialAd = interstitialAd;
-                interstitialAd.b(new SavedmessageFullScreenCallback(this));
+                interstitialAd.b(new SavedmessageFullScreenCallback(Savedmessage.this));
             }
         });
 

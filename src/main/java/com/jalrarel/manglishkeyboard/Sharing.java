@@ -74,7 +74,7 @@ public class Sharing extends Activity implements View.OnClickListener {
             @Override
             public void b(Object ad) {
                 interstitialAd = (a)ad;
-                interstitialAd.b(new SharingFullScreenCallback(this));
+                interstitialAd.b(new SharingFullScreenCallback(Sharing.this));
 
             }
         });
@@ -93,11 +93,10 @@ public class Sharing extends Activity implements View.OnClickListener {
 
         // The "adon" value steps zero, one, two, then back to zero, one step per onCreate. Only
         // the "two" step calls the interstitial, so that happens at most every third opening.
-        // "three" is left unchanged. If nothing is stored yet, getString returns null and equals
-        // throws. The catch below swallows that, and nothing is written.
+        // "three" is left unchanged. If nothing is stored yet, the cycle starts at "zero".
         try {
             SharedPreferences prefs = getSharedPreferences("adsetting", Context.MODE_PRIVATE);
-            adsetting = prefs.getString("adon", null);
+            adsetting = prefs.getString("adon", "zero");
             if (adsetting.equals("zero")) {
 
                 preferences = getSharedPreferences("adsetting", Context.MODE_PRIVATE);

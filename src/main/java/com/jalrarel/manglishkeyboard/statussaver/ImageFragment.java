@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrarel.manglishkeyboard.R;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 /**
  * Shows the .jpg files found in the .Statuses folder on external storage in a three-column grid.
  */
-public class ImageFragment extends m {
+public class ImageFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public ImageAdapter mediaAdapter;
@@ -41,9 +41,9 @@ public class ImageFragment extends m {
     public ProgressBar progressBar;
     public FirebaseAnalytics analytics;
     @Override
-    public void t0(boolean isVisibleToUser) {
-        if (this.N != isVisibleToUser) {
-            this.N = isVisibleToUser;
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        if (getUserVisibleHint() != isVisibleToUser) {
+            super.setUserVisibleHint(isVisibleToUser);
 
         }
 
@@ -55,20 +55,20 @@ public class ImageFragment extends m {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.statusfragment,
                 container, false);
         rootView.setBackgroundColor(Color.WHITE);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
-        layoutManager = new GridLayoutManager(j(), 3);
+        layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
         new LoadImagesTask().execute();
 
         //Analytics
-        analytics = FirebaseAnalytics.getInstance(j());
+        analytics = FirebaseAnalytics.getInstance(getContext());
         Bundle bundle = new Bundle();
         bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 1);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Manglish_Status_Image");
@@ -78,7 +78,7 @@ public class ImageFragment extends m {
         File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
         ArrayList<File> files = listMediaFiles(file);
         if (files.size() == 0) {
-            Toast toast = Toast.makeText(j(),
+            Toast toast = Toast.makeText(getContext(),
                     "Please watch any images in whatsapp status to save", Toast.LENGTH_SHORT);
 
             View view = toast.getView();
@@ -103,7 +103,7 @@ public class ImageFragment extends m {
             recyclerView.setVisibility(RecyclerView.GONE);
 
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
-            mediaAdapter = new ImageAdapter(listMediaFiles(file),f());
+            mediaAdapter = new ImageAdapter(listMediaFiles(file),getActivity());
             return null;
         }
         @Override
@@ -112,7 +112,7 @@ public class ImageFragment extends m {
             // Runs on the main thread after the listing. It attaches the adapter, then swaps the
             // progress bar for the grid.
             recyclerView.setAdapter(mediaAdapter);
-            mediaAdapter.a_4.b();
+            mediaAdapter.notifyDataSetChanged();
 
             progressBar.setVisibility(ProgressBar.GONE);
             recyclerView.setVisibility(RecyclerView.VISIBLE);

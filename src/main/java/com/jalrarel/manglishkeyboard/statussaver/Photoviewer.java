@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrarel.manglishkeyboard.R;
@@ -40,7 +40,7 @@ import d.d.b.b.e.a.vp;
  * The image to display comes from the "imagepath" extra, stored in imageUri. The URI to share
  * comes from "imagetosharepath", stored in imagepath.
  */
-public class Photoviewer extends j {
+public class Photoviewer extends AppCompatActivity {
 
     public ImageView imageView;
     public Uri imagepath;
@@ -53,8 +53,8 @@ public class Photoviewer extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photoviewer);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        s().q("Image Preview - Status Saver");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Image Preview - Status Saver");
 
         //Native advanced
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrarel.manglishkeyboard.R;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Shows saved .jpg, .gif and .mp4 files from the WSDownloader folder in a three-column grid.
  */
-public class SavedFragment extends m {
+public class SavedFragment extends Fragment {
     public RecyclerView recyclerView;
     public SavedAdapter savedAdapter;
     public LinearLayoutManager layoutManager;
@@ -39,20 +39,20 @@ public class SavedFragment extends m {
     public ProgressBar progressBar;
     public FirebaseAnalytics analytics;
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.statusfragment,
                 container, false);
         rootView.setBackgroundColor(Color.WHITE);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
-        layoutManager = new GridLayoutManager(j(), 3);
+        layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
         new LoadSavedTask().execute();
 
         //Analytics
-        analytics = FirebaseAnalytics.getInstance(j());
+        analytics = FirebaseAnalytics.getInstance(getContext());
         Bundle bundle = new Bundle();
         bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 1);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Manglish_Status_Saved");
@@ -63,7 +63,7 @@ public class SavedFragment extends m {
         File file1 = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
         ArrayList<File> files1 = listSavedFiles(file1);
         if (files1.size() == 0) {
-            Toast toast = Toast.makeText(j(),
+            Toast toast = Toast.makeText(getContext(),
                     "Please save any image or video to view", Toast.LENGTH_SHORT);
 
             View view = toast.getView();
@@ -87,7 +87,7 @@ public class SavedFragment extends m {
             recyclerView.setVisibility(RecyclerView.GONE);
 
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
-            savedAdapter = new SavedAdapter(listSavedFiles(file),f());
+            savedAdapter = new SavedAdapter(listSavedFiles(file),getActivity());
             return null;
         }
 
@@ -97,7 +97,7 @@ public class SavedFragment extends m {
             // Runs on the main thread after the listing. It attaches the adapter, then swaps the
             // progress bar for the grid.
             recyclerView.setAdapter(savedAdapter);
-            savedAdapter.a_4.b();
+            savedAdapter.notifyDataSetChanged();
 
             progressBar.setVisibility(ProgressBar.GONE);
             recyclerView.setVisibility(RecyclerView.VISIBLE);

@@ -1,0 +1,9 @@
+package app.keyboard.common;
+
+/**
+ * One row of the messages table.
+ */
+public class Message {
+    public int id;
+    public String text;
+}
