@@ -11,10 +11,7 @@ import d.d.b.b.a.k;
  * Photoviewer's native ad listener: logs a failed load.
  */
 public class NativeAdEventListener extends c_2 {
-    public final Photoviewer photoviewer;
-
     public NativeAdEventListener(Photoviewer photoviewer) {
-        this.photoviewer = photoviewer;
     }
 
     @Override
