@@ -139,6 +139,7 @@ public class Savedmessage extends AppCompatActivity {
                 arrayList.add(message);
             } while (rawQuery.moveToNext());
         }
+        rawQuery.close();
         Iterator<Message> it = arrayList.iterator();
         while (it.hasNext()) {
             Message contact2 = it.next();

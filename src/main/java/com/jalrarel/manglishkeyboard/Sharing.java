@@ -76,6 +76,10 @@ public class Sharing extends Activity implements View.OnClickListener {
                 interstitialAd = (a)ad;
                 interstitialAd.b(new SharingFullScreenCallback(Sharing.this));
 
+                // The load ends after onCreate, so on the "two" step the ad is shown from here.
+                if ("two".equals(adsetting)) {
+                    interstitialAd.d(Sharing.this);
+                }
             }
         });
         whatsappButton.setOnClickListener(this);

@@ -1,6 +1,5 @@
 package com.jalrarel.manglishkeyboard.statussaver;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
@@ -96,12 +95,14 @@ public class ImageFragment extends Fragment {
 
     public class LoadImagesTask extends AsyncTask<String, Void, String> {
 
-        @SuppressLint("WrongThread")
         @Override
-        public String doInBackground(String... arg0) {
+        public void onPreExecute() {
             progressBar.setVisibility(ProgressBar.VISIBLE);
             recyclerView.setVisibility(RecyclerView.GONE);
+        }
 
+        @Override
+        public String doInBackground(String... arg0) {
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
             mediaAdapter = new ImageAdapter(listMediaFiles(file),getActivity());
             return null;
@@ -120,12 +121,12 @@ public class ImageFragment extends Fragment {
     }
 
     /**
-     * Replaces mediaFiles with a new list on every call. listFiles returns null for a missing or
-     * unreadable folder, which gives an empty list. Matching is case-sensitive: "a.jpg" is kept,
-     * but "a.JPG" and "b.mp4" are skipped.
+     * Builds a new list on every call, so the load task and the toast check each get their own.
+     * listFiles returns null for a missing or unreadable folder, which gives an empty list.
+     * Matching is case-sensitive: "a.jpg" is kept, but "a.JPG" and "b.mp4" are skipped.
      */
     public final ArrayList<File> listMediaFiles(File f) {
-        mediaFiles = new ArrayList<>();
+        ArrayList<File> mediaFiles = new ArrayList<>();
         try {
             File[] files = f.listFiles();
 

@@ -1,6 +1,5 @@
 package com.jalrarel.manglishkeyboard.statussaver;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
@@ -80,12 +79,14 @@ public class SavedFragment extends Fragment {
     }
 
     public class LoadSavedTask extends AsyncTask<String, Void, String> {
-        @SuppressLint("WrongThread")
         @Override
-        public String doInBackground(String... arg0) {
+        public void onPreExecute() {
             progressBar.setVisibility(ProgressBar.VISIBLE);
             recyclerView.setVisibility(RecyclerView.GONE);
+        }
 
+        @Override
+        public String doInBackground(String... arg0) {
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
             savedAdapter = new SavedAdapter(listSavedFiles(file),getActivity());
             return null;

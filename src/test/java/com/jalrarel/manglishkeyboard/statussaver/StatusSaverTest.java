@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.keyboard.common.status.MediaAdapter;
@@ -54,12 +55,17 @@ public class StatusSaverTest {
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.status).performClick();
         Intent status = shadowOf(main).getNextStartedActivity();
         pages = Robolectric.buildActivity(StatusSaverActivity.class, status).setup().get()
                 .getSupportFragmentManager().getFragments();
+        // The grids load on a worker thread once they are on screen, as on a device.
+        Thread worker = new Thread(() -> tasks.forEach(Runnable::run));
+        worker.start();
+        worker.join();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
