@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrarel.manglishkeyboard.R;
 
@@ -59,7 +60,7 @@ public class Photoviewer extends AppCompatActivity {
         //Native advanced
 
         String ADUNIT_ID =getResources().getString(R.string.native_ad_unit_id);
-        d.d.b.b.b.i.j.h(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         in clientBuilder = kn.f.b;
         r10 adapterCreator = new r10();
         bo adLoaderBuilder = (bo) new fn(clientBuilder, this, ADUNIT_ID, adapterCreator).d(this, false);
