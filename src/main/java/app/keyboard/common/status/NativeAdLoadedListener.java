@@ -6,7 +6,7 @@ import d.d.b.b.a.a0.b_2;
 import d.d.b.b.a.a0.c_2;
 
 /**
- * Stores the loaded native ad in Photoviewer's nativeAdLoader.
+ * Stores the loaded native ad in Photoviewer's nativeAd.
  */
 public class NativeAdLoadedListener implements c_2 {
     public final Photoviewer photoviewer;
@@ -17,6 +17,6 @@ public class NativeAdLoadedListener implements c_2 {
 
     @Override
     public void a(b_2 nativeAd) {
-        photoviewer.nativeAdLoader = nativeAd;
+        photoviewer.nativeAd = nativeAd;
     }
 }

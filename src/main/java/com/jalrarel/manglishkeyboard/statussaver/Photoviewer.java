@@ -39,31 +39,31 @@ import d.d.b.b.e.a.vp;
 
 /**
  * The image to display comes from the "imagepath" extra, stored in imageUri. The URI to share
- * comes from "imagetosharepath", stored in imagepath.
+ * comes from "imagetosharepath", stored in shareUri.
  */
 public class Photoviewer extends AppCompatActivity {
 
     public ImageView imageView;
-    public Uri imagepath;
+    public Uri shareUri;
     public Uri imageUri;
-    public d.d.b.b.a.a0.b_2 nativeAdLoader;
+    public d.d.b.b.a.a0.b_2 nativeAd;
 
     public FirebaseAnalytics analytics;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photoviewer);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Image Preview - Status Saver");
 
         //Native advanced
 
-        String ADUNIT_ID =getResources().getString(R.string.native_ad_unit_id);
+        String adUnitId =getResources().getString(R.string.native_ad_unit_id);
         Preconditions.checkNotNull(this, "context cannot be null");
         in clientBuilder = kn.f.b;
         r10 adapterCreator = new r10();
-        bo adLoaderBuilder = (bo) new fn(clientBuilder, this, ADUNIT_ID, adapterCreator).d(this, false);
+        bo adLoaderBuilder = (bo) new fn(clientBuilder, this, adUnitId, adapterCreator).d(this, false);
         // Each builder step catches its own RemoteException, so a failed listener or options call
         // still lets the loader be built and the request sent.
         try {
@@ -74,32 +74,30 @@ public class Photoviewer extends AppCompatActivity {
         r nativeAdOption = new r(new r.a());
         try {
             adLoaderBuilder.X2(new qt(4, false, -1, false, 1, new uq(nativeAdOption), false, 0));
-        } catch (RemoteException e2) {
-            d.d.b.b.a.v.a.Y3("Failed to specify native ad options", e2);
+        } catch (RemoteException e) {
+            d.d.b.b.a.v.a.Y3("Failed to specify native ad options", e);
         }
         try {
             adLoaderBuilder.f1(new em(new NativeAdEventListener(this)));
-        } catch (RemoteException e3) {
-            d.d.b.b.a.v.a.Y3("Failed to set AdListener.", e3);
+        } catch (RemoteException e) {
+            d.d.b.b.a.v.a.Y3("Failed to set AdListener.", e);
         }
-        d_2 build ;
-        // If building fails, a loader around a new iq instance is used instead, so build is never
-        // null at the load call below.
+        d_2 adLoader;
+        // If building fails, a loader around a new iq instance is used instead, so adLoader is
+        // never null at the load call below.
         try {
-            build = new d_2(this, adLoaderBuilder.b(), lm.a);
-        } catch (RemoteException e4) {
-            d.d.b.b.a.v.a.E3("Failed to build AdLoader.", e4);
-            iq fallbackLoader;
-            fallbackLoader = new iq();
-            build = new d_2(this, new hq(fallbackLoader), lm.a);
+            adLoader = new d_2(this, adLoaderBuilder.b(), lm.a);
+        } catch (RemoteException e) {
+            d.d.b.b.a.v.a.E3("Failed to build AdLoader.", e);
+            adLoader = new d_2(this, new hq(new iq()), lm.a);
         }
         up requestBuilder = new up();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         vp adRequest = new vp(requestBuilder);
         try {
-            build.c.X(build.a_4.a(build.b, adRequest));
-        } catch (RemoteException e5) {
-            d.d.b.b.a.v.a.E3("Failed to load ad.", e5);
+            adLoader.c.X(adLoader.a_4.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            d.d.b.b.a.v.a.E3("Failed to load ad.", e);
         }
 
         this.analytics = FirebaseAnalytics.getInstance(getApplicationContext());
@@ -108,12 +106,12 @@ public class Photoviewer extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "MK_S_Image_Preview");
         this.analytics.a( "MK_S_Image_Preview",bundle);
 
-        imageView = (ImageView) findViewById(R.id.image);
+        imageView = findViewById(R.id.image);
         Intent intent = getIntent();
 
         // A missing extra gives null, and setImageURI(null) leaves the view with no image.
-        imageUri = (Uri) intent.getParcelableExtra("imagepath");
-        imagepath = (Uri) intent.getParcelableExtra("imagetosharepath");
+        imageUri = intent.getParcelableExtra("imagepath");
+        shareUri = intent.getParcelableExtra("imagetosharepath");
 
         // An OutOfMemoryError while decoding a large image is caught, so the screen still opens
         // without the image.
@@ -131,7 +129,7 @@ public class Photoviewer extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        if (imagepath != null) {
+        if (shareUri != null) {
             getMenuInflater().inflate(R.menu.statusmenu, menu);
         }
         return true;
@@ -142,11 +140,11 @@ public class Photoviewer extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.action_share) {
             try {
-                Log.i("LOGS", "" + imagepath);
+                Log.i("LOGS", "" + shareUri);
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_STREAM, imagepath);
+                intent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 intent.setType("image/jpeg");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(intent, "send"));

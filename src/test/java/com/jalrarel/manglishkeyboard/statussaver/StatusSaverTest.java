@@ -101,7 +101,7 @@ public class StatusSaverTest {
         assertEquals("content", share.getScheme());
         Photoviewer viewer = Robolectric.buildActivity(Photoviewer.class, open).setup().get();
         assertNotNull(viewer.imageView.getDrawable());
-        assertNotNull(viewer.nativeAdLoader);
+        assertNotNull(viewer.nativeAd);
         RoboMenu menu = new RoboMenu(viewer);
         viewer.onCreateOptionsMenu(menu);
         viewer.onOptionsItemSelected(menu.findItem(R.id.action_share));
