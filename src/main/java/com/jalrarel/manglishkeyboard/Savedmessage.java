@@ -54,7 +54,7 @@ public class Savedmessage extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.savedmessages);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Saved Messages");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -105,78 +105,73 @@ public class Savedmessage extends AppCompatActivity {
         dbhelper = new DatabaseHelper(this);
 
         // Load interstitial Ad
-        e_2 adRequest_1 = new e_2(new e_2.a());
+        e_2 interstitialAdRequest = new e_2(new e_2.a());
         // interstitialAd stays null until this callback's b() stores the loaded object, and a()
         // sets it back to null. The back key checks this field.
-        d.d.b.b.a.y.a.a(this, getResources().getString(R.string.interstitital_ad_unit_id), adRequest_1, new b_2() {
+        d.d.b.b.a.y.a.a(this, getResources().getString(R.string.interstitital_ad_unit_id), interstitialAdRequest, new b_2() {
             @Override
-            public void a(k interstitialAd) {
+            public void a(k loadAdError) {
                 Savedmessage.this.interstitialAd = null;
             }
 
             @Override
             public void b(Object obj) {
-                d.d.b.b.a.y.a interstitialAd = (d.d.b.b.a.y.a) obj;
-                Savedmessage.this.interstitialAd = interstitialAd;
+                interstitialAd = (d.d.b.b.a.y.a) obj;
                 interstitialAd.b(new SavedmessageFullScreenCallback(Savedmessage.this));
             }
         });
 
-        ArrayList<String> stringArrayList = new ArrayList<>();
+        ArrayList<String> messageTexts = new ArrayList<>();
         Log.d("Reading: ", "Reading all Message..");
-        DatabaseHelper db = this.dbhelper;
-        ArrayList<Message> arrayList = new ArrayList<>();
-        Cursor rawQuery = db.getWritableDatabase().rawQuery("SELECT  * FROM messages", null);
-        // On an empty table moveToFirst returns false, so the loop never runs and arrayList stays
+        ArrayList<Message> messages = new ArrayList<>();
+        Cursor cursor = dbhelper.getWritableDatabase().rawQuery("SELECT  * FROM messages", null);
+        // On an empty table moveToFirst returns false, so the loop never runs and messages stays
         // empty.
-        if (rawQuery.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
                 Message message = new Message();
                 // Column 0 is read as the id and column 1 as the text. parseInt throws
                 // NumberFormatException if column 0 is not a decimal integer.
-                message.id = Integer.parseInt(rawQuery.getString(0));
-                message.text = rawQuery.getString(1);
-                arrayList.add(message);
-            } while (rawQuery.moveToNext());
+                message.id = Integer.parseInt(cursor.getString(0));
+                message.text = cursor.getString(1);
+                messages.add(message);
+            } while (cursor.moveToNext());
         }
-        rawQuery.close();
-        Iterator<Message> it = arrayList.iterator();
+        cursor.close();
+        Iterator<Message> it = messages.iterator();
         while (it.hasNext()) {
-            Message contact2 = it.next();
-            stringArrayList.add(contact2.text);
-            Log.d("Name: ", "Id: " + contact2.id + " ,Message: " + contact2.text);
+            Message message = it.next();
+            messageTexts.add(message.text);
+            Log.d("Name: ", "Id: " + message.id + " ,Message: " + message.text);
         }
         // With no rows, the empty layout is shown, the list is hidden and no adapter is set. Only
         // on API 25 (N_MR1) is the toast built through f.a.a.a.c_2 instead of Toast.makeText.
-        if (stringArrayList.size() == 0) {
+        if (messageTexts.size() == 0) {
             if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N_MR1) {
-                f.a.a.a.c_2 make = f.a.a.a.c_2.a(getApplicationContext(), "Empty", Toast.LENGTH_SHORT);
-                make.b(toast -> {
+                f.a.a.a.c_2 toastCompat = f.a.a.a.c_2.a(getApplicationContext(), "Empty", Toast.LENGTH_SHORT);
+                toastCompat.b(toast -> {
                 });
-                make.a.show();
+                toastCompat.a.show();
             } else {
-                Toast toast = Toast.makeText(getApplicationContext(), "Empty",Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(getApplicationContext(), "Empty",Toast.LENGTH_SHORT).show();
             }
             emptylayout.setVisibility(View.VISIBLE);
             messagelist.setVisibility(View.GONE);
         } else {
             emptylayout.setVisibility(View.GONE);
             messagelist.setVisibility(View.VISIBLE);
-            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.listrow,R.id.language ,stringArrayList);
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.listrow,R.id.language ,messageTexts);
             this.messagelist.setAdapter(arrayAdapter);
         }
         messagelist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                // arg1 is the row inflated from listrow, so this cast needs the root of that
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // view is the row inflated from listrow, so this cast needs the root of that
                 // layout to be a TextView. Only the text is passed on, not the id, so rows with
                 // the same text open the same way.
-                TextView tv = (TextView)arg1;
-                String strindex =
-                        tv.getText().toString();
+                TextView tv = (TextView)view;
                 Intent saveddetails = new Intent(getApplicationContext(), Saveddetails.class);
-                saveddetails.putExtra("message", strindex);
+                saveddetails.putExtra("message", tv.getText().toString());
                 startActivity(saveddetails);
 
 
@@ -189,7 +184,7 @@ public class Savedmessage extends AppCompatActivity {
         @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            case android.view.KeyEvent.KEYCODE_BACK:
+            case KeyEvent.KEYCODE_BACK:
                 if (interstitialAd != null) {
                     interstitialAd.d(Savedmessage.this);
 

@@ -53,21 +53,21 @@ public class Sharing extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sharing);
 
-        whatsappButton = (ImageView) findViewById(R.id.whatsapp);
-        facebookButton = (ImageView) findViewById(R.id.facebook);
-        viberButton = (ImageView) findViewById(R.id.viber);
-        twitterButton = (ImageView) findViewById(R.id.twitter);
-        shareButton = (ImageView) findViewById(R.id.share);
-        smsButton = (ImageView) findViewById(R.id.sms);
-        copyButton=(Button) findViewById(R.id.copy);
-        adView = (AdView) findViewById(R.id.adView);
+        whatsappButton = findViewById(R.id.whatsapp);
+        facebookButton = findViewById(R.id.facebook);
+        viberButton = findViewById(R.id.viber);
+        twitterButton = findViewById(R.id.twitter);
+        shareButton = findViewById(R.id.share);
+        smsButton = findViewById(R.id.sms);
+        copyButton=findViewById(R.id.copy);
+        adView = findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a());
         adView.a(adRequest);
 
         // Request interstitial ad
-        e_2 adRequest2 = new e_2(new e_2.a());
+        e_2 interstitialAdRequest = new e_2(new e_2.a());
         // interstitialAd is set only from this callback's b(), and a() clears it back to null.
-        a.a(this, getResources().getString(R.string.interstitital_ad_unit_id), adRequest2, new b_2(){
+        a.a(this, getResources().getString(R.string.interstitital_ad_unit_id), interstitialAdRequest, new b_2(){
             @Override public void a(k loadAdError) {
                 interstitialAd = null;
             }
@@ -90,10 +90,9 @@ public class Sharing extends Activity implements View.OnClickListener {
         shareButton.setOnClickListener(this);
         copyButton.setOnClickListener(this);
 
-        Intent sharingdata = getIntent();
         // sharedText is null when the "datas" extra is missing. Null gets past the share check
         // below, and the copy case turns it into the text "null".
-        sharedText = sharingdata.getStringExtra("datas");
+        sharedText = getIntent().getStringExtra("datas");
 
         // The "adon" value steps zero, one, two, then back to zero, one step per onCreate. Only
         // the "two" step calls the interstitial, so that happens at most every third opening.
