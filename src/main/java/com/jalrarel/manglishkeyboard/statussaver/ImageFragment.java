@@ -60,10 +60,10 @@ public class ImageFragment extends Fragment {
         rootView = inflater.inflate(R.layout.statusfragment,
                 container, false);
         rootView.setBackgroundColor(Color.WHITE);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
+        recyclerView = rootView.findViewById(R.id.recyclerViewMedia);
         layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        progressBar = rootView.findViewById(R.id.progressbar);
         new LoadImagesTask().execute();
 
         //Analytics
@@ -83,7 +83,7 @@ public class ImageFragment extends Fragment {
             View view = toast.getView();
             view.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
 
-            TextView text = (TextView) view.findViewById(android.R.id.message);
+            TextView text = view.findViewById(android.R.id.message);
             text.setTextColor(Color.WHITE);
 
             toast.show();
@@ -102,7 +102,7 @@ public class ImageFragment extends Fragment {
         }
 
         @Override
-        public String doInBackground(String... arg0) {
+        public String doInBackground(String... params) {
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/.Statuses");
             mediaAdapter = new ImageAdapter(listMediaFiles(file),getActivity());
             return null;
@@ -125,15 +125,15 @@ public class ImageFragment extends Fragment {
      * listFiles returns null for a missing or unreadable folder, which gives an empty list.
      * Matching is case-sensitive: "a.jpg" is kept, but "a.JPG" and "b.mp4" are skipped.
      */
-    public final ArrayList<File> listMediaFiles(File f) {
+    public final ArrayList<File> listMediaFiles(File folder) {
         ArrayList<File> mediaFiles = new ArrayList<>();
         try {
-            File[] files = f.listFiles();
+            File[] files = folder.listFiles();
 
             if (files != null) {
                 for (File file : files) {
-                    String path = file.getName();
-                    if (path.endsWith(".jpg")) {
+                    String name = file.getName();
+                    if (name.endsWith(".jpg")) {
 
                         if (!mediaFiles.contains(file)) {
 

@@ -44,10 +44,10 @@ public class SavedFragment extends Fragment {
         rootView = inflater.inflate(R.layout.statusfragment,
                 container, false);
         rootView.setBackgroundColor(Color.WHITE);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewMedia);
+        recyclerView = rootView.findViewById(R.id.recyclerViewMedia);
         layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        progressBar = rootView.findViewById(R.id.progressbar);
         new LoadSavedTask().execute();
 
         //Analytics
@@ -59,16 +59,16 @@ public class SavedFragment extends Fragment {
 
 
         //Toast
-        File file1 = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
-        ArrayList<File> files1 = listSavedFiles(file1);
-        if (files1.size() == 0) {
+        File file = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
+        ArrayList<File> files = listSavedFiles(file);
+        if (files.size() == 0) {
             Toast toast = Toast.makeText(getContext(),
                     "Please save any image or video to view", Toast.LENGTH_SHORT);
 
             View view = toast.getView();
             view.getBackground().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
 
-            TextView text = (TextView) view.findViewById(android.R.id.message);
+            TextView text = view.findViewById(android.R.id.message);
             text.setTextColor(Color.WHITE);
 
             toast.show();
@@ -86,7 +86,7 @@ public class SavedFragment extends Fragment {
         }
 
         @Override
-        public String doInBackground(String... arg0) {
+        public String doInBackground(String... params) {
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/WSDownloader/");
             savedAdapter = new SavedAdapter(listSavedFiles(file),getActivity());
             return null;
@@ -111,14 +111,14 @@ public class SavedFragment extends Fragment {
      * which gives an empty list. Matching is case-sensitive: "clip.mp4" is kept, "clip.MP4" is
      * skipped.
      */
-    public final ArrayList<File> listSavedFiles(File f) {
+    public final ArrayList<File> listSavedFiles(File folder) {
         ArrayList<File> savedFiles = new ArrayList<>();
-        File[] files = f.listFiles();
+        File[] files = folder.listFiles();
 
         if (files != null) {
             for (File file : files) {
-                String path = file.getName();
-                if (path.endsWith(".jpg") || path.endsWith(".gif") || path.endsWith(".mp4")) {
+                String name = file.getName();
+                if (name.endsWith(".jpg") || name.endsWith(".gif") || name.endsWith(".mp4")) {
 
                     if (!savedFiles.contains(file)) {
 
